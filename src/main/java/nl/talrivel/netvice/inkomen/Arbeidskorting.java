@@ -77,7 +77,7 @@ public class Arbeidskorting {
 		/*
 		 * Wat is de pensioendatum? (AOW)
 		 */
-		LocalDate pensioenLeeftijd = PensioenLeeftijd.pensioendatum(geboortedatum);
+		LocalDate pensioendatum = PensioenLeeftijd.pensioendatum(geboortedatum);
 
 		
 		// Stays 0 only when no branch matches, such as for a NaN income, because every comparison
@@ -88,7 +88,7 @@ public class Arbeidskorting {
 		/*
 		 * Nog geen AOW
 		 */
-		if (datumBerekening.isBefore(pensioenLeeftijd)) {
+		if (datumBerekening.isBefore(pensioendatum)) {
 			/*
 			 * 1e schijf
 			 */
@@ -135,7 +135,7 @@ public class Arbeidskorting {
 		/*
 		 * krijgt wel AOW
 		 */
-		else if(datumBerekening.isAfter(pensioenLeeftijd) || datumBerekening.isEqual(pensioenLeeftijd)) {
+		else if(datumBerekening.isAfter(pensioendatum) || datumBerekening.isEqual(pensioendatum)) {
 			/*
 			 * 1e schijf
 			 */

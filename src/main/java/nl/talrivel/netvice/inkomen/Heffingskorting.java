@@ -65,7 +65,7 @@ public class Heffingskorting {
 		/*
 		 * Wat is de pensioendatum? (AOW)
 		 */
-		LocalDate pensioenLeeftijd = PensioenLeeftijd.pensioendatum(geboortedatum);
+		LocalDate pensioendatum = PensioenLeeftijd.pensioendatum(geboortedatum);
 		
 		// Returned as 0 when no branch matches, such as for a NaN income. The else-if on the AOW
 		// date is always true when reached, since before, on and after the pension date are all
@@ -75,7 +75,7 @@ public class Heffingskorting {
 		/*
 		 * Nog geen AOW
 		 */
-		if (datumBerekening.isBefore(pensioenLeeftijd)) {
+		if (datumBerekening.isBefore(pensioendatum)) {
 			/*
 			 * 1e schijf
 			 */
@@ -104,7 +104,7 @@ public class Heffingskorting {
 		/*
 		 * krijgt wel AOW
 		 */
-		else if(datumBerekening.isAfter(pensioenLeeftijd) || datumBerekening.isEqual(pensioenLeeftijd)) {
+		else if(datumBerekening.isAfter(pensioendatum) || datumBerekening.isEqual(pensioendatum)) {
 			/*
 			 * 1e schijf
 			 */

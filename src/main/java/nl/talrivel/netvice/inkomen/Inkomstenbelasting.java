@@ -145,7 +145,7 @@ public class Inkomstenbelasting {
 		/*
 		 * Wat is de pensioen datum? (AOW)
 		 */
-		LocalDate pensioenLeeftijd = PensioenLeeftijd.pensioendatum(geboortedatum);
+		LocalDate pensioendatum = PensioenLeeftijd.pensioendatum(geboortedatum);
 
 		
 		// Branches are tested in order: before 1946, before 1953, the 2019 case, then the rest.
@@ -224,7 +224,7 @@ public class Inkomstenbelasting {
 		 * AOW-datum valt in het berekeningsjaar: de percentages van de
 		 * eerste twee schijven hangen af van de maand waarin de AOW ingaat.
 		 */
-		else if(datumBerekening.getYear() == jaartalBerekeningInkomenstenbelastingAowBereikt && pensioenLeeftijd.getYear() == jaartalBerekeningInkomenstenbelastingAowBereikt) {
+		else if(datumBerekening.getYear() == jaartalBerekeningInkomenstenbelastingAowBereikt && pensioendatum.getYear() == jaartalBerekeningInkomenstenbelastingAowBereikt) {
 			
 			
 			// Only births from 1953 reach this case. Both the calculation year and the pension
@@ -232,40 +232,40 @@ public class Inkomstenbelasting {
 			// 12, so one branch below always overwrites these zeros.
 			double inkomstenbelastingPercentageEersteSchijfAangepast = 0.0;
 			double inkomstenbelastingPercentageTweedeSchijfAangepast = 0.0;
-			if(pensioenLeeftijd.getMonth().getValue() == 1) {
+			if(pensioendatum.getMonth().getValue() == 1) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfJanuari;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfJanuari;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 2) {
+			}else if(pensioendatum.getMonth().getValue() == 2) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfFebruari;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfFebruari;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 3) {
+			}else if(pensioendatum.getMonth().getValue() == 3) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfMaart;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfMaart;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 4) {
+			}else if(pensioendatum.getMonth().getValue() == 4) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfApril;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfApril;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 5) {
+			}else if(pensioendatum.getMonth().getValue() == 5) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfMei;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfMei;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 6) {
+			}else if(pensioendatum.getMonth().getValue() == 6) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfJuni;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfJuni;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 7) {
+			}else if(pensioendatum.getMonth().getValue() == 7) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfJuli;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfJuli;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 8) {
+			}else if(pensioendatum.getMonth().getValue() == 8) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfAugustus;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfAugustus;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 9) {
+			}else if(pensioendatum.getMonth().getValue() == 9) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfSeptember;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfSeptember;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 10) {
+			}else if(pensioendatum.getMonth().getValue() == 10) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfOktober;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfOktober;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 11) {
+			}else if(pensioendatum.getMonth().getValue() == 11) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfNovember;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfNovember;
-			}else if(pensioenLeeftijd.getMonth().getValue() == 12) {
+			}else if(pensioendatum.getMonth().getValue() == 12) {
 				inkomstenbelastingPercentageEersteSchijfAangepast =  inkomstenbelastingPercentageEersteSchijfDecember;
 				inkomstenbelastingPercentageTweedeSchijfAangepast =  inkomstenbelastingPercentageTweedeSchijfDecember;
 			}
@@ -312,7 +312,7 @@ public class Inkomstenbelasting {
 			/*
 			 * AOW-jaar bereikt
 			 */
-			if(datumBerekening.getYear() >= pensioenLeeftijd.getYear()) {
+			if(datumBerekening.getYear() >= pensioendatum.getYear()) {
 			
 				/*
 				 * 1e schijf
