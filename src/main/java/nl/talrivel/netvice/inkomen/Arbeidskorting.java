@@ -111,9 +111,7 @@ public class Arbeidskorting {
 			 * 3e schijf
 			 */
 			else if(arbeidsinkomen <= arbeidskortingGrensDerdeSchijfVoorAow) {
-				// Same amount as vasteWaardearbeidskortingDerdeSchijfVoorAow, which also caps the
-				// second slice. Both must change together.
-				arbeidskorting = 3399.00;
+				arbeidskorting = vasteWaardearbeidskortingDerdeSchijfVoorAow;
 			}
 			/*
 			 * 4e schijf
@@ -157,9 +155,7 @@ public class Arbeidskorting {
 			 * 3e schijf
 			 */
 			else if(arbeidsinkomen <= arbeidskortingGrensDerdeSchijfNaAow) {
-				// Same amount as vasteWaardearbeidskortingDerdeSchijfNaAow, which also caps the
-				// second slice.
-				arbeidskorting = 1740.00;
+				arbeidskorting = vasteWaardearbeidskortingDerdeSchijfNaAow;
 			}
 			/*
 			 * 4e schijf

@@ -98,7 +98,7 @@ public class Heffingskorting {
 			 * 3de schijf - Geen Heffingskorting meer
 			 */
 			else if(belastbaarInkomenWerkEnWoning > algemeneHeffingskortingGrensTweedeSchijfVoorAow) {
-				algemeneHeffingskorting = 0.00;
+				algemeneHeffingskorting = vasteWaardealgemeneHeffingskortingDerdeSchijfVoorAow;
 			}
 		}
 		/*
@@ -124,7 +124,7 @@ public class Heffingskorting {
 			 * 3de schijf - Geen Heffingskorting meer
 			 */
 			else if(belastbaarInkomenWerkEnWoning > algemeneHeffingskortingGrensTweedeSchijfNaAow) {
-				algemeneHeffingskorting = 0.00;
+				algemeneHeffingskorting = vasteWaardealgemeneHeffingskortingDerdeSchijfNaAow;
 			}
 		}
 	

@@ -34,8 +34,7 @@ public class Inkomstenbelasting {
 																														 */
 																														public static final double inkomstenbelastingGrensVierdeSchijfVoorAow =  68508.00;
 	/**
-	 * Rates before AOW for births from 1953. The method repeats the third and fourth rates as the
-	 * literals 0.381 and 0.5175, so a change here must be made there too.
+	 * Rates before AOW for births from 1953.
 	 */
 	public static final double inkomstenbelastingPercentageEersteSchijfVoorAow =  0.3655;
 																				public static final double inkomstenbelastingPercentageTweedeSchijfVoorAow =  0.381;
@@ -275,9 +274,7 @@ public class Inkomstenbelasting {
 			/*
 			 * 1e schijf
 			 */
-			if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensEersteSchijfNaAowVoor46) {
-				// This case mixes bounds from both after-AOW tables, 20384, 34300 and 68507,
-				// matching the literals used below.
+			if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensEersteSchijfNaAowNa46) {
 				inkomstenbelasting =  Math.floor(belastbaarInkomenWerkEnWoning*inkomstenbelastingPercentageEersteSchijfAangepast);
 			}
 			/*
@@ -286,22 +283,22 @@ public class Inkomstenbelasting {
 			else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensTweedeSchijfNaAowNa46) {
 				// Worked for April: floor(20384 * 0.2323) = 4735, plus the part above 20384 at
 				// 0.2468.
-				inkomstenbelasting = Math.floor(20384.00*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensEersteSchijfNaAowVoor46)*inkomstenbelastingPercentageTweedeSchijfAangepast);
+				inkomstenbelasting = Math.floor(inkomstenbelastingGrensEersteSchijfNaAowNa46*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensEersteSchijfNaAowNa46)*inkomstenbelastingPercentageTweedeSchijfAangepast);
 			}
 			/*
 			 * 3e schijf
 			 */
-			else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensDerdeSchijfNaAowVoor46) {
+			else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensDerdeSchijfNaAowNa46) {
 				// 13916 = 34300 - 20384, the full second slice. Above 34300 the rate is the fixed
 				// 0.381, not a month rate.
-				inkomstenbelasting = Math.floor(20384.00*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor(13916.00*inkomstenbelastingPercentageTweedeSchijfAangepast)+Math.floor((belastbaarInkomenWerkEnWoning-34300.00)*0.381);
+				inkomstenbelasting = Math.floor(inkomstenbelastingGrensEersteSchijfNaAowNa46*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor(13916.00*inkomstenbelastingPercentageTweedeSchijfAangepast)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensTweedeSchijfNaAowNa46)*inkomstenbelastingPercentageDerdeSchijfNaAowNa46);
 			}
 			/*
 			 * 4e schijf
 			 */
-			else if(belastbaarInkomenWerkEnWoning > inkomstenbelastingGrensDerdeSchijfNaAowVoor46) {
+			else if(belastbaarInkomenWerkEnWoning > inkomstenbelastingGrensDerdeSchijfNaAowNa46) {
 				// 13032.867 = 34207 * 0.381, the full third slice, followed by 0.5175 above 68507.
-				inkomstenbelasting = Math.floor(20384.00*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor(13916.00*inkomstenbelastingPercentageTweedeSchijfAangepast)+ Math.floor(13032.867)+ Math.floor((belastbaarInkomenWerkEnWoning-68507.00)*0.5175);
+				inkomstenbelasting = Math.floor(inkomstenbelastingGrensEersteSchijfNaAowNa46*inkomstenbelastingPercentageEersteSchijfAangepast)+Math.floor(13916.00*inkomstenbelastingPercentageTweedeSchijfAangepast)+ Math.floor(13032.867)+ Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensDerdeSchijfNaAowNa46)*inkomstenbelastingPercentageVierdeSchijfNaAowNa46);
 			}
 		}
 		/*
@@ -335,13 +332,13 @@ public class Inkomstenbelasting {
 				else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensDerdeSchijfNaAowNa46) {
 					// Worked: at 40000, 3822 + 2811 + floor(5700 * 0.381) = 3822 + 2811 + 2171 =
 					// 8804.
-					inkomstenbelasting = Math.floor(3822.00) + Math.floor(2811.032)+Math.floor((belastbaarInkomenWerkEnWoning-34300.00)*0.381);
+					inkomstenbelasting = Math.floor(3822.00) + Math.floor(2811.032)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensTweedeSchijfNaAowNa46)*inkomstenbelastingPercentageDerdeSchijfNaAowNa46);
 				}
 				/*
 				 * 4e schijf
 				 */
 				else if(belastbaarInkomenWerkEnWoning > inkomstenbelastingGrensDerdeSchijfNaAowNa46) {
-					inkomstenbelasting = Math.floor(3822.00) + Math.floor(2811.032)+ Math.floor(13032.867)+ Math.floor((belastbaarInkomenWerkEnWoning-68507.00)*0.5175);
+					inkomstenbelasting = Math.floor(3822.00) + Math.floor(2811.032)+ Math.floor(13032.867)+ Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensDerdeSchijfNaAowNa46)*inkomstenbelastingPercentageVierdeSchijfNaAowNa46);
 				}
 			
 			}else {
@@ -358,20 +355,20 @@ public class Inkomstenbelasting {
 				 * 2e schijf
 				 */
 				else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensTweedeSchijfVoorAow) {
-					inkomstenbelasting = Math.floor(7450.352)+Math.floor((belastbaarInkomenWerkEnWoning-20384.00)*inkomstenbelastingPercentageTweedeSchijfVoorAow);
+					inkomstenbelasting = Math.floor(7450.352)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensEersteSchijfVoorAow)*inkomstenbelastingPercentageTweedeSchijfVoorAow);
 				}
 				/*
 				 * 3e schijf
 				 */
 				else if(belastbaarInkomenWerkEnWoning <= inkomstenbelastingGrensDerdeSchijfVoorAow) {
-					inkomstenbelasting = Math.floor(7450.352) + Math.floor(5301.996)+Math.floor((belastbaarInkomenWerkEnWoning-34300.00)*0.381);
+					inkomstenbelasting = Math.floor(7450.352) + Math.floor(5301.996)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensTweedeSchijfVoorAow)*inkomstenbelastingPercentageDerdeSchijfVoorAow);
 				}
 				/*
 				 * 4e schijf
 				 */
 				else if(belastbaarInkomenWerkEnWoning > inkomstenbelastingGrensDerdeSchijfVoorAow) {
 					// Worked: at 70000, 7450 + 5301 + 13032 + floor(1493 * 0.5175) = 26555.
-					inkomstenbelasting = Math.floor(7450.352) + Math.floor(5301.996)+Math.floor(13032.867)+Math.floor((belastbaarInkomenWerkEnWoning-68507.00)*0.5175);
+					inkomstenbelasting = Math.floor(7450.352) + Math.floor(5301.996)+Math.floor(13032.867)+Math.floor((belastbaarInkomenWerkEnWoning-inkomstenbelastingGrensDerdeSchijfVoorAow)*inkomstenbelastingPercentageVierdeSchijfVoorAow);
 				}
 			}
 		}
