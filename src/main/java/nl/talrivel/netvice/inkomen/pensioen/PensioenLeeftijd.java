@@ -47,9 +47,8 @@ public class PensioenLeeftijd {
     }
 
     public static LocalDate pensioendatum(LocalDate geboortedatum) {
-        var pensioenLeeftijdInMaanden= aowleeftijdInMaanden(geboortedatum);
         // plusMonths clamps to the month's last day: born 1953-05-31 plus 796 months gives
         // 2019-09-30.
-        return geboortedatum.plusMonths(pensioenLeeftijdInMaanden);
+        return geboortedatum.plusMonths(aowleeftijdInMaanden(geboortedatum));
     }
 }
